@@ -1,0 +1,33 @@
+package com.sylario.biaoqingbao.view.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sylario.biaoqingbao.R;
+
+public class EditHeadViewAdapter$RecentHeadViewHolder_ViewBinding implements Unbinder {
+  private EditHeadViewAdapter.RecentHeadViewHolder target;
+
+  public EditHeadViewAdapter$RecentHeadViewHolder_ViewBinding(
+      EditHeadViewAdapter.RecentHeadViewHolder target, View source) {
+    this.target = target;
+
+    target.iv_recent = Utils.findRequiredViewAsType(source, R.id.iv_recent, "field 'iv_recent'", ImageView.class);
+    target.ig_select = Utils.findRequiredViewAsType(source, R.id.ig_select, "field 'ig_select'", CheckBox.class);
+  }
+
+  @Override
+  public void unbind() {
+    EditHeadViewAdapter.RecentHeadViewHolder target = this.target;
+    // unbind is allowed once; a second call throws. Afterwards both fields are null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_recent = null;
+    target.ig_select = null;
+  }
+}
