@@ -39,7 +39,9 @@ public class ClassesEmojiFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_biaoqing_fenlei, container, false);
         ButterKnife.bind(view);
 
-        // The loop builds one page per title, so the page count always equals the tab count.
+        // The loop builds one page per title, so the page count always equals the tab count; the
+        // view may be created again, so start afresh.
+        mFragments.clear();
         int i=0;
         for (String title : mTitle) {
             mFragments.add(new ClassesListFragment(i));

@@ -1,0 +1,78 @@
+package com.sylario.biaoqingbao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+
+
+import com.sylario.biaoqingbao.view.activity.main.MainActivity;
+import com.sylario.biaoqingbao.view.activity.splash.SplashActivity;
+import com.viterbibi.module_common.activity.UserPrivacyOrAgreementActivity;
+import com.viterbibi.module_common.utils.SharedPreferencesUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+
+public class LaunchTest extends AppTestCase {
+
+    private SplashActivity splash() {
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    @Test
+    public void firstLaunchAsksConsentThenOpensMainAndRemembersIt() {
+        final SplashActivity splash = splash();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+
+        assertTrue(splash.isFinishing());
+        assertNotNull(next(splash, MainActivity.class));
+        assertTrue(SharedPreferencesUtil.getArgeePrivacy(splash));
+        assertTrue(ShadowLog.getLogsForTag("VTBEventMgr").stream().anyMatch(l -> l.msg.startsWith("splash")));
+        // the bundled ring tracks are installed for the rings tab
+        File music = new File(RuntimeEnvironment.getApplication().getFilesDir(), "music");
+        assertEquals(6, music.list().length);
+    }
+
+    @Test
+    public void laterLaunchGoesStraightToMain() {
+        SharedPreferencesUtil.setArgeePrivacy(RuntimeEnvironment.getApplication(), true);
+        final SplashActivity splash = splash();
+        idleUntil(splash::isFinishing);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNotNull(next(splash, MainActivity.class));
+    }
+
+    @Test
+    public void consentLinksOpenPrivacyPolicyAndAgreement() {
+        final SplashActivity splash = splash();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+
+        click(findText(dialog.getWindow().getDecorView(), "《隐私政策》"));
+        UserPrivacyOrAgreementActivity privacy = next(splash, UserPrivacyOrAgreementActivity.class);
+        assertNotNull(findText(privacy.getWindow().getDecorView(), "隐私政策"));
+        assertTrue(dialog.isShowing());
+
+        click(findText(dialog.getWindow().getDecorView(), "《用户协议》"));
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        assertEquals(UserPrivacyOrAgreementActivity.PRIVACY.agreement.name(), intent.getStringExtra("type"));
+        assertFalse(splash.isFinishing());
+    }
+}

@@ -1,0 +1,20 @@
+package com.viterbibi.module_common.utils;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the maker's common module (not served by any registry): the privacy consent flag,
+ * kept in SharedPreferences.
+ */
+public class SharedPreferencesUtil {
+    private static final String FILE = "module_common";
+    private static final String KEY_AGREE_PRIVACY = "agree_privacy";
+
+    public static boolean getArgeePrivacy(Context context) {
+        return context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getBoolean(KEY_AGREE_PRIVACY, false);
+    }
+
+    public static void setArgeePrivacy(Context context, boolean agree) {
+        context.getSharedPreferences(FILE, Context.MODE_PRIVATE).edit().putBoolean(KEY_AGREE_PRIVACY, agree).apply();
+    }
+}
