@@ -68,6 +68,7 @@ public class LaunchTest extends AppTestCase {
         click(findText(dialog.getWindow().getDecorView(), "《隐私政策》"));
         UserPrivacyOrAgreementActivity privacy = next(splash, UserPrivacyOrAgreementActivity.class);
         assertNotNull(findText(privacy.getWindow().getDecorView(), "隐私政策"));
+        assertNotNull(findText(privacy.getWindow().getDecorView(), "本隐私政策由Example Co.发布，适用于「秒闪表情」。"));
         assertTrue(dialog.isShowing());
 
         click(findText(dialog.getWindow().getDecorView(), "《用户协议》"));
