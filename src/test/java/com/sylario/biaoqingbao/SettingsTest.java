@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -82,7 +83,10 @@ public class SettingsTest extends AppTestCase {
         MainActivity main = settings();
         idleUntil(() -> "3".equals(text(main.findViewById(R.id.tv_count1)))
                 && "2".equals(text(main.findViewById(R.id.tv_count2))));
-        assertEquals("3KB", text(main.findViewById(R.id.tv_cache)));
+        // at least the 3KB written: Glide's disk cache adds the emoji tab's pictures when an image
+        // server answers on localhost:8000
+        String shown = text(main.findViewById(R.id.tv_cache));
+        assertTrue(shown, shown.matches("\\d+(\\.\\d)?KB") && Double.parseDouble(shown.replace("KB", "")) >= 3);
         assertEquals(View.GONE, main.findViewById(R.id.ll_gxh).getVisibility());
 
         click(main.findViewById(R.id.layout_clean));
@@ -154,14 +158,17 @@ public class SettingsTest extends AppTestCase {
         assertEquals(View.VISIBLE, page.findViewById(R.id.layout_bottom).getVisibility());
         click(page.findViewById(R.id.tv_delete));
         assertEquals("请选择需要删除的记录", lastToast());
+        assertEditingLeftWithOneTap(page);
 
-        // one checked item goes
+        // one checked item goes; the others lose their check boxes
+        click(page.findViewById(R.id.tv_edit));
         layOut(grid);
         click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ig_select));
         click(page.findViewById(R.id.tv_delete));
         idleUntil(() -> db().getEmojDao().queryShouCang().size() == 2 && itemCount(grid) == 2);
         assertEquals("编辑", text(page.findViewById(R.id.tv_edit)));
         assertEquals(View.GONE, page.findViewById(R.id.layout_bottom).getVisibility());
+        assertCheckBoxHidden(grid);
 
         // select all: none are left
         click(page.findViewById(R.id.tv_edit));
@@ -171,12 +178,48 @@ public class SettingsTest extends AppTestCase {
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_nodata).getVisibility());
     }
 
+    /**
+     * 删除 with nothing selected leaves the page editing, and one tap on 完成 ends it.
+     */
+    private static void assertEditingLeftWithOneTap(Activity page) {
+        assertEquals("完成", text(page.findViewById(R.id.tv_edit)));
+        click(page.findViewById(R.id.tv_edit));
+        assertEquals("编辑", text(page.findViewById(R.id.tv_edit)));
+        assertEquals(View.GONE, page.findViewById(R.id.layout_bottom).getVisibility());
+    }
+
+    private static void assertCheckBoxHidden(RecyclerView grid) {
+        layOut(grid);
+        View row = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.ig_select).getVisibility());
+    }
+
     @Test
-    public void avatarFavouritesAreDeleted() {
+    public void avatarFavouritesAreEditedAndDeleted() {
         favourAvatars();
         HeadImageCollectionActivity page = start(HeadImageCollectionActivity.class, null);
         RecyclerView grid = page.findViewById(R.id.rv_muban);
         idleUntil(() -> itemCount(grid) == 2);
+
+        // 全选 twice marks nothing
+        click(page.findViewById(R.id.tv_edit));
+        layOut(grid);
+        click(page.findViewById(R.id.tv_all));
+        layOut(grid);
+        click(page.findViewById(R.id.tv_all));
+        layOut(grid);
+        click(page.findViewById(R.id.tv_delete));
+        assertEquals("请选择需要删除的记录", lastToast());
+        assertEquals(2, db().getTouXiangDao().queryShouCang().size());
+        assertEditingLeftWithOneTap(page);
+
+        // one checked avatar goes; the other loses its check box
+        click(page.findViewById(R.id.tv_edit));
+        layOut(grid);
+        click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ig_select));
+        click(page.findViewById(R.id.tv_delete));
+        idleUntil(() -> db().getTouXiangDao().queryShouCang().size() == 1 && itemCount(grid) == 1);
+        assertCheckBoxHidden(grid);
 
         click(page.findViewById(R.id.tv_edit));
         click(page.findViewById(R.id.tv_all));

@@ -56,11 +56,10 @@ public class EditEmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Takes the removed items out of the grid; the page has left edit mode by then.
+     * Takes the removed items out of the grid; edit mode is the page's to leave (setEditStatus).
      */
     public void updateData(List<SylarioBean> deleteModes) {
         list.removeAll(deleteModes);
-        isEdit = false;
         isSelectAll = false;
         deleteModels.clear();
         notifyDataSetChanged();

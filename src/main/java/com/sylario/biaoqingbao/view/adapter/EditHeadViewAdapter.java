@@ -102,13 +102,13 @@ public class EditHeadViewAdapter extends RecyclerView.Adapter {
         popularViewHolder.iv_recent.setTag(Integer.valueOf(position));
         popularViewHolder.iv_recent.setOnClickListener(onClickListener);
 
+        // Detach the recycled row's old listener first, so setting the box here does not toggle
+        // a position in or out of deleteModels.
+        popularViewHolder.ig_select.setOnCheckedChangeListener(null);
         if(isSelectAll){
             // While select-all is on, positions join deleteModels as their rows are bound.
             deleteModels.add(position);
 
-            // Detach the recycled row's old listener first, so checking the box here does not
-            // toggle this position back out of deleteModels.
-            popularViewHolder.ig_select.setOnCheckedChangeListener(null);
             popularViewHolder.ig_select.setChecked(true);
         }else{
             popularViewHolder.ig_select.setChecked(false);

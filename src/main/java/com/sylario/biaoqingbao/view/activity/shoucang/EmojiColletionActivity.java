@@ -149,18 +149,19 @@ public class EmojiColletionActivity extends BaseActivity implements EmojiColleti
 
     private void deleteTemplateFile() {
         if (presenter != null) {
-            isEdit=false;
             List<SylarioBean> deleteModels = adapter.getDeleteModels();
             // An empty selection shows a prompt and returns without reaching the presenter.
             if (deleteModels.size() <= 0) {
                 showMessage("请选择需要删除的记录");
                 return;
             }
+            isEdit=false;
             presenter.deleteTemplateFiles(deleteModels);
             // The label and bottom bar reset right away, without waiting for the presenter's
             // database write.
             tv_edit.setText("编辑");
             layout_bottom.setVisibility(View.GONE);
+            adapter.setEditStatus(false);
         }
     }
 

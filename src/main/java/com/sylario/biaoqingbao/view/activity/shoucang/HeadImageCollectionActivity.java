@@ -148,18 +148,19 @@ public class HeadImageCollectionActivity extends BaseActivity implements HeadIma
 
     private void deleteTemplateFile1() {
         if (presenter != null) {
-            isEdit=false;
             List<TouxiangBean> deleteModels = recentHeadViewAdapter.getDeleteFiles();
             // An empty selection shows a prompt and returns without reaching the presenter.
             if (deleteModels.size() <= 0) {
                 showMessage("请选择需要删除的记录");
                 return;
             }
+            isEdit=false;
             presenter.deleteTemplateFiles1(deleteModels);
             // The label and bottom bar reset right away, without waiting for the presenter's
             // database write.
             tv_edit.setText("编辑");
             layout_bottom.setVisibility(View.GONE);
+            recentHeadViewAdapter.setEdit(false);
         }
     }
 
