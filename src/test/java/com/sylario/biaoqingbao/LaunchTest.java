@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 
@@ -20,10 +21,12 @@ import com.viterbibi.module_common.utils.SharedPreferencesUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.util.Arrays;
 
 public class LaunchTest extends AppTestCase {
 
@@ -56,7 +59,12 @@ public class LaunchTest extends AppTestCase {
         final SplashActivity splash = splash();
         idleUntil(splash::isFinishing);
         assertNull(ShadowDialog.getLatestDialog());
-        assertNotNull(next(splash, MainActivity.class));
+        MainActivity main = next(splash, MainActivity.class);
+        // the storage permissions that the 本地 rings list and the picture saving need
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(1, request.requestCode);
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
+                Arrays.asList(request.requestedPermissions));
     }
 
     @Test

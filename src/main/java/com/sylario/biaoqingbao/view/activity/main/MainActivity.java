@@ -68,6 +68,7 @@ public class MainActivity extends BaseActivity implements MainActivityContract.V
         initView(null);
         presenter = new MainActivityPresenter(this);
         presenter.takeView(this, getIntent().getExtras());
+        applypermission();
     }
 
     @Override
