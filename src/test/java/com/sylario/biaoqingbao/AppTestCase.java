@@ -1,28 +1,36 @@
 package com.sylario.biaoqingbao;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.sylario.biaoqingbao.util.FileManager;
+import com.sylario.biaoqingbao.view.activity.main.MainActivity;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
@@ -118,6 +126,42 @@ public abstract class AppTestCase {
         assertNotNull("row " + position + " not shown", holder);
         click(holder.itemView);
     }
+
+    /**
+     * Shows the page in MainActivity, then re-creates the activity as the system does after a
+     * configuration change and returns the restored page's view.
+     */
+    public static Fragment recreatedPage(Fragment page) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "page").commitNow();
+        controller.recreate();
+        return controller.get().getSupportFragmentManager().findFragmentByTag("page");
+    }
+
+    /**
+     * Binds one cell to row 0, which has a picture, then to row 1, which has an empty list: the
+     * picture must not stay. Row 2 has null content.
+     */
+    @SuppressWarnings("unchecked")
+    public static void assertRecycledCellDropsItsPicture(RecyclerView.Adapter adapter, int imageId) {
+        RecyclerView.ViewHolder cell = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        cell.itemView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        cell.itemView.layout(0, 0, 200, 200);
+        ImageView image = cell.itemView.findViewById(imageId);
+        adapter.onBindViewHolder(cell, 0);
+        idleUntil(() -> image.getDrawable() != null
+                && shadowOf(image.getDrawable()).getCreatedFromResId() != R.mipmap.aa_biaoqing_zanwei);
+        Drawable picture = image.getDrawable();
+        adapter.onBindViewHolder(cell, 1);
+        assertNotSame(picture, image.getDrawable());
+        adapter.onBindViewHolder(cell, 2);
+    }
+
+    /**
+     * Row contents for assertRecycledCellDropsItsPicture.
+     */
+    public static final String[] PICTURE_ROWS = {"[\"" + new File("stubs/cdn/emoji/hot/1.png").getAbsolutePath() + "\"]", "[]", null};
 
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -15,10 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.sylario.biaoqingbao.model.database.DatabaseManager;
+import com.sylario.biaoqingbao.model.entity.SylarioBean;
 import com.sylario.biaoqingbao.view.activity.fenlei.EmojiDetailActivity;
 import com.sylario.biaoqingbao.view.activity.main.MainActivity;
+import com.sylario.biaoqingbao.view.adapter.EmojiViewAdapter;
+import com.sylario.biaoqingbao.view.fragment.biaoqing.ClassesListFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,5 +123,41 @@ public class EmojiTest extends AppTestCase {
                 return holder != null && itemCount(lists(holder.itemView, R.id.rclQinglv, new ArrayList<RecyclerView>()).get(0)) == expected;
             });
         }
+    }
+
+    @Test
+    public void categoryPageKeepsItsTypeWhenRecreated() {
+        RecyclerView list = recreatedPage(new ClassesListFragment(2)).getView().findViewById(R.id.rclQinglv);
+        // 游戏 has two packs, 情侣 (type 0) three
+        idleUntil(() -> itemCount(list) == 2);
+    }
+
+    @Test
+    public void emojiCellsLoseTheirPictureWhenReboundWithoutOne() {
+        List<SylarioBean> rows = new ArrayList<>();
+        for (String content : PICTURE_ROWS) {
+            SylarioBean bean = new SylarioBean();
+            bean.content = content;
+            rows.add(bean);
+        }
+        EmojiViewAdapter adapter = new EmojiViewAdapter(RuntimeEnvironment.getApplication(), null);
+        adapter.setData(rows);
+        assertRecycledCellDropsItsPicture(adapter, R.id.iv_icon);
+    }
+
+    @Test
+    public void emptyHotRowIsFilledFromTheTemplateFolder() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        DatabaseManager.createSylarioDB(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM SylarioBean WHERE id < 241");
+        File template = new File(app.getFilesDir(), "excel_template/pack.db");
+        template.getParentFile().mkdirs();
+        template.createNewFile();
+
+        MainActivity main = start(MainActivity.class, null);
+        RecyclerView hot = main.findViewById(R.id.rv_hot);
+        idleUntil(() -> itemCount(hot) == 1);
+        SylarioBean seeded = DatabaseManager.createSylarioDB(app).getEmojDao().queryAll().stream()
+                .filter(bean -> "pack.db".equals(bean.title)).findFirst().get();
+        assertEquals("[\"" + template.getAbsolutePath() + "\"]", seeded.content);
     }
 }

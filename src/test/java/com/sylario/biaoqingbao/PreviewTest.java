@@ -11,10 +11,12 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,13 +27,20 @@ import com.sylario.biaoqingbao.view.activity.main.MainActivity;
 import com.sylario.biaoqingbao.view.activity.preview.DetailActivity;
 import com.sylario.biaoqingbao.view.activity.preview.EmojiPreviewActivity;
 import com.sylario.biaoqingbao.view.activity.preview.HeadViewPreviewActivity;
+import com.sylario.biaoqingbao.view.adapter.HeadImageViewAdapter;
+import com.sylario.biaoqingbao.view.fragment.head.HeadImageListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -103,6 +112,30 @@ public class PreviewTest extends AppTestCase {
     }
 
     @Test
+    public void avatarPageKeepsItsCategoryWhenRecreated() {
+        Fragment page = recreatedPage(new HeadImageListFragment(3));
+        RecyclerView list = page.getView().findViewById(R.id.rclDongman);
+        idleUntil(() -> itemCount(list) == 2);
+        clickItem(list, 0);
+        Intent preview = shadowOf(page.requireActivity()).getNextStartedActivity();
+        // 微信 starts at 1426, 情侣 (type 0) at 1
+        assertEquals(1426, ((TouxiangBean) preview.getSerializableExtra("touxiangBean")).id);
+    }
+
+    @Test
+    public void avatarCellsLoseTheirPictureWhenReboundWithoutOne() {
+        List<TouxiangBean> rows = new ArrayList<>();
+        for (String content : PICTURE_ROWS) {
+            TouxiangBean bean = new TouxiangBean();
+            bean.content = content;
+            rows.add(bean);
+        }
+        HeadImageViewAdapter adapter = new HeadImageViewAdapter(RuntimeEnvironment.getApplication(), null);
+        adapter.setData(rows);
+        assertRecycledCellDropsItsPicture(adapter, R.id.iv_content);
+    }
+
+    @Test
     public void avatarPreviewShowsTheSetAndTogglesItsFavourite() {
         TouxiangBean bean = DatabaseManager.createSylarioDB(RuntimeEnvironment.getApplication())
                 .getTouXiangDao().queryOn().get(0);
@@ -134,8 +167,9 @@ public class PreviewTest extends AppTestCase {
         });
         server.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a slash in the query is no part of the file name
         DetailActivity detail = start(DetailActivity.class,
-                new Intent().putExtra("content", server.url("/emoji/hot/1.png").toString()));
+                new Intent().putExtra("content", server.url("/emoji/hot/1.png?size=a/b").toString()));
 
         click(detail.findViewById(R.id.tv_download));
         idleUntil(() -> "下载成功".equals(lastToast()));
@@ -150,17 +184,59 @@ public class PreviewTest extends AppTestCase {
     @Test
     public void failedFetchOnlyHidesTheLoadingDialog() throws Exception {
         MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404).setBody("not found");
+            }
+        });
         server.start();
-        String url = server.url("/gone.png").toString();
-        server.shutdown();
+        Intent gone = new Intent().putExtra("content", server.url("/gone.png").toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DetailActivity detail = start(DetailActivity.class, new Intent().putExtra("content", url));
+        assertDownloadFails(start(DetailActivity.class, gone));
 
+        server.shutdown();
+        assertDownloadFails(start(DetailActivity.class, gone));
+    }
+
+    private static void assertDownloadFails(DetailActivity detail) {
         click(detail.findViewById(R.id.tv_download));
         final Dialog loading = ShadowDialog.getLatestDialog();
         assertNotNull(loading);
         idleUntil(() -> !loading.isShowing());
         assertNull(lastToast());
+        assertNoPicturesSaved();
+    }
+
+    private static void assertNoPicturesSaved() {
+        String[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list();
+        assertTrue(saved == null || saved.length == 0);
+    }
+
+    @Test
+    public void leavingDuringTheDownloadDropsItsResult() throws Exception {
+        final Buffer png = new Buffer().readFrom(new FileInputStream("stubs/cdn/emoji/hot/1.png"));
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(png.clone()).setHeadersDelay(300, TimeUnit.MILLISECONDS);
+            }
+        });
+        server.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class,
+                new Intent().putExtra("content", server.url("/1.png").toString())).setup();
+
+        click(controller.get().findViewById(R.id.tv_download));
+        controller.pause().stop().destroy();
+        File downloaded = new File(RuntimeEnvironment.getApplication().getFilesDir(), "1.png");
+        idleUntil(() -> downloaded.length() == png.size());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.shutdown();
+        assertNull(lastToast());
+        assertNoPicturesSaved();
     }
 
     @Test

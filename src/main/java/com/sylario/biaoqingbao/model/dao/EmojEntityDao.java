@@ -82,7 +82,7 @@ public interface EmojEntityDao {
             "id BETWEEN 71 AND 85")
     List<SylarioBean> queryAnd();
 
-    @Query("SELECT * FROM SylarioBean WHERE id BETWEEN 85 AND 139")
+    @Query("SELECT * FROM SylarioBean WHERE id BETWEEN 86 AND 138")
     List<SylarioBean> queryFunny();
 
     /**

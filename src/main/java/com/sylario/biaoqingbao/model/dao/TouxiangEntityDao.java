@@ -45,7 +45,7 @@ public interface TouxiangEntityDao {
     @Query("SELECT * FROM TouxiangBean WHERE id BETWEEN 647 AND 816")
     List<TouxiangBean> queryThen();
 
-    @Query("SELECT * FROM TouxiangBean WHERE id BETWEEN 297 AND 526")
+    @Query("SELECT * FROM TouxiangBean WHERE id BETWEEN 298 AND 526")
     List<TouxiangBean> queryFor();
 
     /**

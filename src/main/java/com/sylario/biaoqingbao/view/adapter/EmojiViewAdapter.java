@@ -88,10 +88,12 @@ public class EmojiViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Gson gson = new Gson();
         String[] models = gson.fromJson(sylarioBean.content, String[].class);
 
-        // An empty array skips the load call.
-        if (models.length > 0) {
+        // Null content or an empty array loads nothing and clears the recycled cell's old image.
+        if (models != null && models.length > 0) {
             // RESOURCE keeps only the decoded, transformed result on disk, not the source data.
             Glide.with(context).load(models[0]).diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(R.mipmap.aa_biaoqing_zanwei).into(popularViewHolder.iv_icon);
+        } else {
+            Glide.with(context).clear(popularViewHolder.iv_icon);
         }
 
         Log.d(TAG , "onBindViewHolder id:"+sylarioBean.id+"  "+sylarioBean.content);

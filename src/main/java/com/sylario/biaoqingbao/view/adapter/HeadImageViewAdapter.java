@@ -67,12 +67,15 @@ public class HeadImageViewAdapter extends RecyclerView.Adapter {
         // The content is a JSON string array. For example, ["a.jpg","b.jpg"] loads only a.jpg.
         // Malformed JSON throws.
         String[] contents = gson.fromJson(data.content, String[].class);
-        // With null content or an empty array, no image is loaded.
+        // With null content or an empty array, no image is loaded and the recycled cell's old
+        // image is cleared.
         if (contents != null && contents.length > 0) {
             Glide.with(context)
                     .load(contents[0])
                     .placeholder(R.mipmap.aa_biaoqing_zanwei)
                     .into(viewHolder.iv_content);
+        } else {
+            Glide.with(context).clear(viewHolder.iv_content);
         }
         // The tag carries the position to the one shared onClickListener used by every row.
         viewHolder.iv_content.setTag(position);

@@ -64,6 +64,7 @@ public class DetailActivity extends BaseActivity implements DetailActivityContra
 
     @Override
     protected void onDestroy() {
+        mPresenter.dropView();
         super.onDestroy();
     }
 

@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -37,8 +37,9 @@ public class DetailActivityPresenter extends DetailActivityContract.Presenter {
 
     /**
      * Keyed by URL. An entry is removed only when a download completes without an IOException.
+     * Downloads run on IO threads, so the map must take concurrent writes.
      */
-    private HashMap<String, Call> downcalls = new HashMap<>();
+    private ConcurrentHashMap<String, Call> downcalls = new ConcurrentHashMap<>();
     private OkHttpClient mClient = new OkHttpClient.Builder().build();
 
     public DetailActivityPresenter(Context context) {
@@ -50,7 +51,7 @@ public class DetailActivityPresenter extends DetailActivityContract.Presenter {
         DownloadTask downloadTask = new DownloadTask(url);
         int index = url.contains("?") ? url.indexOf("?") : url.length();
         //将获取到的字符串设置为下载文件的名称，作为参数
-        String filename = url.substring(url.lastIndexOf("/"), index);
+        String filename = url.substring(url.lastIndexOf("/", index), index);
         downloadTask.setFilename(filename);
 
         //设置下载路径
@@ -92,6 +93,10 @@ public class DetailActivityPresenter extends DetailActivityContract.Presenter {
                     Response response = call.execute();
                     long fileSize = response.body().contentLength();
                     is = response.body().byteStream();
+                    // An error status such as 404 is a failed download, not a file to save.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     // Opened with append false, so any existing content is overwritten.
                     fos = new FileOutputStream(file, false);
 
@@ -115,8 +120,8 @@ public class DetailActivityPresenter extends DetailActivityContract.Presenter {
 
                 } catch(IOException e) {
                     e.printStackTrace();
-                    // On an IO failure the call stays in downcalls, and the view only hides its
-                    // loading indicator.
+                    // On an IO failure or an error status the call stays in downcalls, and the view
+                    // only hides its loading indicator.
                     emitter.onError(e);
                 } finally {
                     // Both streams are closed whether the download succeeded or failed. A failure
@@ -169,7 +174,8 @@ public class DetailActivityPresenter extends DetailActivityContract.Presenter {
 
     @Override
     public void dropView() {
-
+        // A download that ends after this no longer reaches the view.
+        mView = null;
     }
 
     @Override

@@ -33,7 +33,8 @@ public class ClassesListFragment extends Fragment implements ClassesListFragment
     private int mType = 0;
 
     /**
-     * A fragment built through this constructor always shows type 0.
+     * A fragment built through this constructor shows type 0, unless the system re-creates it with
+     * the arguments of one built with a type.
      */
     public ClassesListFragment() {
         mType=0;
@@ -41,11 +42,17 @@ public class ClassesListFragment extends Fragment implements ClassesListFragment
 
     public ClassesListFragment(int type) {
         mType=type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_classes_list, container, false);
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+        }
         // A new presenter is created for each view, using the type held at that moment.
         presenter = new ClassesListFragmentPresenter(getActivity(), mType);
         initView(view);

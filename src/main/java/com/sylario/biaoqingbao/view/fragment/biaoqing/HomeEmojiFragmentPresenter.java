@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.sylario.biaoqingbao.model.entity.SylarioBean;
 
 import io.reactivex.Observable;
@@ -207,8 +208,8 @@ public class HomeEmojiFragmentPresenter extends HomeEmojiFragmentContract.Presen
 
 
     /**
-     * Builds one bean per file ending in ".db" in filesDir/excel_template. It returns an empty
-     * list when there are no matches.
+     * Builds one bean per file ending in ".db" in filesDir/excel_template, titled with the file
+     * name. It returns an empty list when there are no matches.
      */
     private List<SylarioBean> getSylarioFileFromStage() {
         List<SylarioBean> datas = new ArrayList<>();
@@ -237,8 +238,9 @@ public class HomeEmojiFragmentPresenter extends HomeEmojiFragmentContract.Presen
                 String absolutePath = f.getAbsolutePath();
                 String name = f.getName();
                 SylarioBean sylarioBean = new SylarioBean();
-                sylarioBean.title = sylarioBean.getTitle();
-                sylarioBean.content = sylarioBean.getContent();
+                sylarioBean.title = name;
+                // content is a JSON array of image paths, as the list cells parse it.
+                sylarioBean.content = new Gson().toJson(new String[]{absolutePath});
                 datas.add(sylarioBean);
             }
             Log.i(TAG, "init get file from muban size:" + datas.size());

@@ -36,8 +36,8 @@ public class HeadImageListFragment extends Fragment implements HeadImageListFrag
     private List<String> chapinAdTag = new ArrayList<>();
 
     /**
-     * The system re-creates fragments through this constructor, so after recreation mType is back
-     * to 0.
+     * The system re-creates fragments through this constructor; mType then comes back from the
+     * arguments.
      */
     public HeadImageListFragment() {
         mType = 0;
@@ -45,12 +45,18 @@ public class HeadImageListFragment extends Fragment implements HeadImageListFrag
 
     public HeadImageListFragment(int mType) {
         this.mType = mType;
+        Bundle args = new Bundle();
+        args.putInt("type", mType);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View fragmentView = inflater.inflate(R.layout.fragment_head_image_list, container, false);
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+        }
         // A new presenter is made for each view, and its constructor already starts a load. It
         // must exist before initView, which attaches the view.
         presenter = new HeadImageListFragmentPresenter(getActivity(), mType);
