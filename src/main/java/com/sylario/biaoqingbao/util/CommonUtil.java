@@ -12,7 +12,7 @@ public class CommonUtil {
         int mm = seconds / 60 % 60;
         int hh = seconds / 3600;
 
-        if (mm <= 0) {
+        if (hh <= 0 && mm <= 0) {
             timeStr = String.format("00:%02d", Integer.valueOf(ss));
         } else if (hh < 0) {
             timeStr = String.format("%02d:%02d", Integer.valueOf(mm), Integer.valueOf(ss));

@@ -13,7 +13,7 @@ import java.util.List;
 public class ScanMusicUtils {
     /**
      * Shared across calls. It is updated only for paths containing spaces, so otherwise it still
-     * holds an earlier value.
+     * holds an earlier value; metadata is read from the row's own path, not from this.
      */
     public static String s;
 
@@ -43,7 +43,7 @@ public class ScanMusicUtils {
 
                 // Metadata failures are caught so that the row is still processed.
                 try {
-                    mmr.setDataSource(s);
+                    mmr.setDataSource(file_path);
                     String artist = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
                     if (artist != null) {
                         artist.isEmpty();
@@ -74,6 +74,11 @@ public class ScanMusicUtils {
                 }
             }
             cursor.close();
+        }
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return list;

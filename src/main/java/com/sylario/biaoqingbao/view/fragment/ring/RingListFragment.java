@@ -73,11 +73,18 @@ public class RingListFragment extends BaseFragment implements RingListFragmentCo
 
     public RingListFragment(int type) {
         mType = type;
+        // Kept in the arguments too, so a fragment that the system re-creates keeps its type.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ring_list, container, false);
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+        }
         // The presenter starts loading in its constructor. Its result is posted to the main
         // thread, so it arrives after initView below has called takeView.
         presenter = new RingListFragmentPresenter(getActivity(),mType);
@@ -189,6 +196,7 @@ public class RingListFragment extends BaseFragment implements RingListFragmentCo
             if (cursor.moveToFirst()) {
                 exId = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
             }
+            cursor.close();
             Log.d("test", "checkFilePermission");
             // Removing earlier entries with the same display name first means repeated calls leave
             // only the newest copy. The escaped quotes wrap the value inside the where clause.
@@ -208,25 +216,35 @@ public class RingListFragment extends BaseFragment implements RingListFragmentCo
 
         if (insertUri != null) {
             try {
-                // Copies in 1024-byte chunks. Stream errors are only printed; the steps below
-                // still run with insertUri.
+                // Copies in 1024-byte chunks. If the copy fails, or there is no stream to write,
+                // the ringtone is left unchanged and no message is shown.
                 OutputStream os = contentResolver.openOutputStream(insertUri);
                 if (os != null) {
-                    FileInputStream fis = new FileInputStream(ringtoneFile);
+                    FileInputStream fis = null;
                     byte[] buffer = new byte[1024];
                     int len;
-                    while ((len = fis.read(buffer)) != -1) {
-                        os.write(buffer, 0, len);
+                    try {
+                        fis = new FileInputStream(ringtoneFile);
+                        while ((len = fis.read(buffer)) != -1) {
+                            os.write(buffer, 0, len);
+                        }
+                    } finally {
+                        //写文件流写入到外部共享 Android Q 要用 ContentResolver
+                        if (fis != null) {
+                            fis.close();
+                        }
+                        os.close();
                     }
-                    //写文件流写入到外部共享 Android Q 要用 ContentResolver
-                    fis.close();
-                    os.close();
+                } else {
+                    return;
                 }
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }
         //这行是核心代码
@@ -275,8 +293,8 @@ public class RingListFragment extends BaseFragment implements RingListFragmentCo
         Uri ringTone = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
         Uri uri = null;
         Cursor cursor = null;
-        // Holds the _ID of an earlier row for the same path, if one exists, as a string.
-        String insertUri = "";
+        // Holds the _ID of an earlier row for the same path as a string, or null if none exists.
+        String insertUri = null;
         try {
             //检测是否已经存在
             cursor = context.getContentResolver().query(ringTone, null,
@@ -285,6 +303,7 @@ public class RingListFragment extends BaseFragment implements RingListFragmentCo
                 // 如果之前存在，先获取到铃声资源的id
                 insertUri = cursor.getString(cursor.getColumnIndex(BaseColumns._ID));
             }
+            cursor.close();
             Log.d("test", "checkFilePermission");
             // 如果之前存在，先删除掉
             context.getContentResolver().delete(ringTone, MediaStore.MediaColumns.DATA + "=\"" + file.getAbsolutePath() + "\"", null);
@@ -293,10 +312,10 @@ public class RingListFragment extends BaseFragment implements RingListFragmentCo
         } catch (Exception e) {
             e.printStackTrace();
         }
-        //这个 getFilePathFromContentUri 是为了能够后面有个地方证明这个地址获取到了文件，可不用写
-        Log.d("test", "setRingtone uriPaht: " + getFilePathFromContentUri(uri,getContext().getContentResolver()));
         // A failed insert changes no defaults and shows no toast.
         if (uri != null) {
+            //这个 getFilePathFromContentUri 是为了能够后面有个地方证明这个地址获取到了文件，可不用写
+            Log.d("test", "setRingtone uriPaht: " + getFilePathFromContentUri(uri,getContext().getContentResolver()));
             String ringUriStr = "";
             if (ringUri != null) {
                 ringUriStr = ringUri.getLastPathSegment();

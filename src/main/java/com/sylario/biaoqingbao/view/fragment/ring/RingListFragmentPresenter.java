@@ -91,11 +91,16 @@ public class RingListFragmentPresenter extends RingListFragmentContract.Presente
                 bean.file_path = file.getAbsolutePath();
                 //通过mediaplayer获取本地文件的时间
                 MediaPlayer mediaPlayer = new MediaPlayer();
-                // Each file is opened only to read its duration in milliseconds. An unreadable
-                // file throws, which fails the whole load through onError.
-                mediaPlayer.setDataSource(file.getAbsolutePath());
-                mediaPlayer.prepare();//这一步不能少
-                bean.time = mediaPlayer.getDuration();
+                // Each file is opened only to read its duration in milliseconds, and the player is
+                // released after. An unreadable file throws, which fails the whole load through
+                // onError.
+                try {
+                    mediaPlayer.setDataSource(file.getAbsolutePath());
+                    mediaPlayer.prepare();//这一步不能少
+                    bean.time = mediaPlayer.getDuration();
+                } finally {
+                    mediaPlayer.release();
+                }
                 datas.add(bean);
                 Log.d(TAG," file time:" + bean.time);
             }
@@ -152,8 +157,9 @@ public class RingListFragmentPresenter extends RingListFragmentContract.Presente
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the loading indicator is hidden and the list keeps its
-                        // previous contents.
+                        // On failure the error is logged, the loading indicator is hidden and the
+                        // list keeps its previous contents.
+                        Log.e(TAG, "init type:" + mType, e);
                         if (view != null) {
                             view.cancelLoading();
                         }
