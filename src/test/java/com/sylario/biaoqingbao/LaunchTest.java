@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 
 
+import com.sylario.biaoqingbao.util.FileManager;
 import com.sylario.biaoqingbao.view.activity.main.MainActivity;
 import com.sylario.biaoqingbao.view.activity.splash.SplashActivity;
 import com.viterbibi.module_common.activity.UserPrivacyOrAgreementActivity;
@@ -21,6 +24,7 @@ import com.viterbibi.module_common.utils.SharedPreferencesUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -65,6 +69,29 @@ public class LaunchTest extends AppTestCase {
         assertEquals(1, request.requestCode);
         assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
                 Arrays.asList(request.requestedPermissions));
+    }
+
+    @Test
+    public void leavingTheSplashEarlyStopsTheCountdown() throws Exception {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.pause().stop().destroy();
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    /**
+     * The copies that install the bundled database and tracks tell whether they worked.
+     */
+    @Test
+    public void copiesReportWhetherTheyWorked() {
+        Context app = RuntimeEnvironment.getApplication();
+        String dir = new File(app.getFilesDir(), "copies").getAbsolutePath();
+        assertTrue(FileManager.copyFile(app, "music", dir));
+        assertFalse(FileManager.copyFile(app, "missing.db", dir));
+        assertTrue(FileManager.copyFile(new File(dir, "music/qinghuaci.mp3"), dir + "/copy.mp3"));
+        assertFalse(FileManager.copyFile(new File(dir, "absent.db"), dir + "/copy.db"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -213,10 +215,14 @@ public class SettingsTest extends AppTestCase {
         assertEquals(2, db().getTouXiangDao().queryShouCang().size());
         assertEditingLeftWithOneTap(page);
 
-        // one checked avatar goes; the other loses its check box
+        // one checked avatar goes, also after its row is bound again as when scrolled back into
+        // view; the other loses its check box
         click(page.findViewById(R.id.tv_edit));
         layOut(grid);
         click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ig_select));
+        grid.getAdapter().notifyDataSetChanged();
+        layOut(grid);
+        assertTrue(((CheckBox) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ig_select)).isChecked());
         click(page.findViewById(R.id.tv_delete));
         idleUntil(() -> db().getTouXiangDao().queryShouCang().size() == 1 && itemCount(grid) == 1);
         assertCheckBoxHidden(grid);
@@ -227,6 +233,27 @@ public class SettingsTest extends AppTestCase {
         click(page.findViewById(R.id.tv_delete));
         idleUntil(() -> db().getTouXiangDao().queryShouCang().isEmpty() && itemCount(grid) == 0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_nodata).getVisibility());
+    }
+
+    @Test
+    public void selectAllAlsoMarksAvatarsNotShownYet() {
+        List<TouxiangBean> many = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            TouxiangBean bean = new TouxiangBean();
+            bean.id = 5000 + i;
+            bean.content = "[\"http://localhost:8000/touxiang/nansheng/1.png\"]";
+            bean.isshoucang = 1;
+            many.add(bean);
+        }
+        db().getTouXiangDao().insert(many);
+        HeadImageCollectionActivity page = start(HeadImageCollectionActivity.class, null);
+        RecyclerView grid = page.findViewById(R.id.rv_muban);
+        idleUntil(() -> itemCount(grid) == 60);
+
+        click(page.findViewById(R.id.tv_edit));
+        click(page.findViewById(R.id.tv_all));
+        click(page.findViewById(R.id.tv_delete));
+        idleUntil(() -> db().getTouXiangDao().queryShouCang().isEmpty() && itemCount(grid) == 0);
     }
 
     @Test

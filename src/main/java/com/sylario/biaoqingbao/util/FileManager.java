@@ -124,6 +124,10 @@ public class FileManager {
             downloadPath = Environment.getExternalStorageDirectory().getPath() + File.separator
                     + "viterbi_wps_download" + File.separator;
         } else {
+            // getExternalCacheDir returns null when shared storage is unavailable.
+            if (context.getExternalCacheDir() == null) {
+                return false;
+            }
             downloadPath = context.getExternalCacheDir().getPath() + File.separator
                     + "viterbi_wps_download" + File.separator;
         }
@@ -144,9 +148,10 @@ public class FileManager {
 
 
     /**
-     * 拷贝文件
+     * 拷贝文件. Returns false when any file could not be copied.
      */
-    public static void copyFile(Context context, String assetsFilePath, String objFilePath) {
+    public static boolean copyFile(Context context, String assetsFilePath, String objFilePath) {
+        boolean copied = true;
         InputStream inputStream = null;
         FileOutputStream outputStream = null;
         File file = new File(objFilePath);
@@ -161,7 +166,7 @@ public class FileManager {
             // An asset file lists as empty, so an empty list means "open and copy".
             if (fileNames != null && fileNames.length != 0) {
                 for (String fileName : fileNames) {
-                    copyFile(context, assetsFilePath + "/" + fileName, objFilePath + "/" + newFileName);
+                    copied &= copyFile(context, assetsFilePath + "/" + fileName, objFilePath + "/" + newFileName);
                 }
             } else {
                 File objFile = new File(file, newFileName);
@@ -178,6 +183,7 @@ public class FileManager {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            copied = false;
         } finally {
             if (outputStream != null) {
                 try {
@@ -195,13 +201,14 @@ public class FileManager {
             }
         }
 
-
+        return copied;
     }
 
     /**
-     * Overwrites objFilePath. Its parent directory must already exist.
+     * Overwrites objFilePath. Its parent directory must already exist. Returns false when the copy
+     * failed.
      */
-    public static void copyFile(File objFils, String objFilePath) {
+    public static boolean copyFile(File objFils, String objFilePath) {
 
         FileInputStream inputStream = null;
         FileOutputStream outputStream = null;
@@ -217,6 +224,7 @@ public class FileManager {
             outputStream.flush();
             outputStream.close();
             inputStream.close();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
 
@@ -234,6 +242,7 @@ public class FileManager {
                     e1.printStackTrace();
                 }
             }
+            return false;
         }
 
     }

@@ -111,7 +111,8 @@ public class EditHeadViewAdapter extends RecyclerView.Adapter {
 
             popularViewHolder.ig_select.setChecked(true);
         }else{
-            popularViewHolder.ig_select.setChecked(false);
+            // A row scrolled back into view shows whether its position is still marked.
+            popularViewHolder.ig_select.setChecked(deleteModels.contains(position));
         }
 
         popularViewHolder.ig_select.setTag(position);
@@ -194,13 +195,17 @@ public class EditHeadViewAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Toggles select-all. Switching it off clears every mark; switching it on marks rows as they
-     * are bound.
+     * Toggles select-all. Switching it off clears every mark; switching it on marks every row,
+     * also those not bound yet.
      */
     public void selectAll() {
         isSelectAll = !isSelectAll;
         if(!isSelectAll){
             deleteModels.clear();
+        }else{
+            for (int i = 0; i < list.size(); i++) {
+                deleteModels.add(i);
+            }
         }
         notifyDataSetChanged();
     }

@@ -79,6 +79,7 @@ public class EmojiColletionActivity extends BaseActivity implements EmojiColleti
 
     @Override
     protected void onDestroy() {
+        presenter.dropView();
         super.onDestroy();
     }
 

@@ -125,7 +125,7 @@ public class EmojiColletionActivityPresenter extends EmojiColletionActivityContr
 
     @Override
     public void dropView() {
-
+        view = null;
     }
 
     @Override

@@ -78,6 +78,7 @@ public class HeadImageCollectionActivity extends BaseActivity implements HeadIma
 
     @Override
     protected void onDestroy() {
+        presenter.dropView();
         super.onDestroy();
     }
 

@@ -125,7 +125,7 @@ public class HeadImageCollectionActivityPresenter extends HeadImageCollectionAct
 
     @Override
     public void dropView() {
-
+        view = null;
     }
 
     @Override

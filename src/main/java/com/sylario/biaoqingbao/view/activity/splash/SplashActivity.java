@@ -34,6 +34,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
   private String TAG = SplashActivity.class.getSimpleName();
 
   private FrameLayout container;
+  private Disposable countdown;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +69,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
 
           @Override
           public void onSubscribe(Disposable d) {
-
+            countdown = d;
           }
 
           @Override
@@ -167,6 +168,15 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
         finish();
       }
     });
+  }
+
+  /**
+   * Leaving before the countdown ends stops it, so no dialog or main screen follows.
+   */
+  @Override
+  protected void onDestroy() {
+    countdown.dispose();
+    super.onDestroy();
   }
 
   @Override

@@ -57,7 +57,8 @@ public class EmojiSettingFragmentPresenter extends EmojiSettingFragmentContract.
 
     @Override
     public void dropView() {
-
+        // Work still running finishes without touching the destroyed view.
+        view = null;
     }
 
     @Override
