@@ -129,7 +129,7 @@ public abstract class AppTestCase {
 
     /**
      * Shows the page in MainActivity, then re-creates the activity as the system does after a
-     * configuration change and returns the restored page's view.
+     * configuration change and returns the restored page.
      */
     public static Fragment recreatedPage(Fragment page) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
