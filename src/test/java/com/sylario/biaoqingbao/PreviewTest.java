@@ -138,7 +138,7 @@ public class PreviewTest extends AppTestCase {
     @Test
     public void avatarPreviewShowsTheSetAndTogglesItsFavourite() {
         TouxiangBean bean = DatabaseManager.createSylarioDB(RuntimeEnvironment.getApplication())
-                .getTouXiangDao().queryOn().get(0);
+                .getTouXiangDao().queryBoy().get(0);
         HeadViewPreviewActivity preview = start(HeadViewPreviewActivity.class, new Intent().putExtra("touxiangBean", bean));
         RecyclerView images = preview.findViewById(R.id.rv_content);
         assertEquals(3, itemCount(images));

@@ -48,7 +48,7 @@ public class SettingsTest extends AppTestCase {
     }
 
     private static void favourEmoji(int count) {
-        List<SylarioBean> beans = db().getEmojDao().queryWith().subList(0, count);
+        List<SylarioBean> beans = db().getEmojDao().queryPopular().subList(0, count);
         for (SylarioBean bean : beans) {
             bean.isshoucang = 1;
         }
@@ -56,7 +56,7 @@ public class SettingsTest extends AppTestCase {
     }
 
     private static void favourAvatars() {
-        List<TouxiangBean> beans = db().getTouXiangDao().queryTo();
+        List<TouxiangBean> beans = db().getTouXiangDao().queryCouple();
         for (TouxiangBean bean : beans) {
             bean.isshoucang = 1;
         }

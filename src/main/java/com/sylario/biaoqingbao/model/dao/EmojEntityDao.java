@@ -44,32 +44,32 @@ public interface EmojEntityDao {
     List<SylarioBean> queryDog();
 
     @Query("SELECT * FROM SylarioBean WHERE id BETWEEN 29 AND 43")
-    List<SylarioBean> queryTo();
+    List<SylarioBean> queryCartoon();
 
     //名人开始的id
     @Query("SELECT * FROM SylarioBean WHERE id BETWEEN 227 AND 240")
     List<SylarioBean> queryStar();
 
     @Query("SELECT * FROM SylarioBean WHERE id BETWEEN 139 AND 152")
-    List<SylarioBean> queryHe();
+    List<SylarioBean> querySpoof();
 
     /**
      * Spans 240 ids, much wider than the 13 to 19 ids of the other category ranges.
      */
     @Query("SELECT * FROM SylarioBean WHERE id BETWEEN 241 AND 480")
-    List<SylarioBean> queryFor();
+    List<SylarioBean> queryDoutu();
 
     @Query("SELECT * FROM SylarioBean WHERE id BETWEEN 193 AND 206")
-    List<SylarioBean> queryWith();
+    List<SylarioBean> queryPopular();
 
     @Query("SELECT * FROM SylarioBean WHERE id BETWEEN 153 AND 166")
-    List<SylarioBean> queryThen();
+    List<SylarioBean> queryCute();
 
     @Query("SELECT * FROM SylarioBean WHERE id BETWEEN 16 AND 28")
     List<SylarioBean> queryMao();
 
     @Query("SELECT * FROM SylarioBean WHERE id BETWEEN 174 AND 192")
-    List<SylarioBean> queryNext();
+    List<SylarioBean> queryGame();
 
     /**
      * Six adjacent ranges that together cover the integer ids 1 to 85.
@@ -80,7 +80,7 @@ public interface EmojEntityDao {
             "id BETWEEN 44 AND 55 OR " +
             "id BETWEEN 56 AND 70 OR " +
             "id BETWEEN 71 AND 85")
-    List<SylarioBean> queryAnd();
+    List<SylarioBean> queryCouple();
 
     @Query("SELECT * FROM SylarioBean WHERE id BETWEEN 86 AND 138")
     List<SylarioBean> queryFunny();

@@ -167,10 +167,10 @@ public final class EmojEntityDao_Impl implements EmojEntityDao {
   }
 
   /**
-   * The bound is strict: id 240 is included, while 241 is left out and belongs to queryFor.
+   * The bound is strict: id 240 is included, while 241 is left out and belongs to queryDoutu.
    */
   @Override
-  public List<SylarioBean> queryWith() {
+  public List<SylarioBean> queryPopular() {
     final String _sql = "SELECT * FROM SylarioBean WHERE id < 241";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
@@ -252,7 +252,7 @@ public final class EmojEntityDao_Impl implements EmojEntityDao {
 
   /**
    * Selects ids below 4. Both bounds lie under 241, so every row returned here is also returned by
-   * queryWith.
+   * queryPopular.
    */
   @Override
   public List<SylarioBean> query() {
@@ -288,11 +288,11 @@ public final class EmojEntityDao_Impl implements EmojEntityDao {
   }
 
   /**
-   * BETWEEN includes both ends: 241 to 480 is 240 ids. The band starts right after queryWith's
+   * BETWEEN includes both ends: 241 to 480 is 240 ids. The band starts right after queryPopular's
    * limit, so the two never share a row.
    */
   @Override
-  public List<SylarioBean> queryFor() {
+  public List<SylarioBean> queryDoutu() {
     final String _sql = "SELECT * FROM SylarioBean WHERE id BETWEEN 241 AND 480";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
@@ -381,7 +381,7 @@ public final class EmojEntityDao_Impl implements EmojEntityDao {
    * Covers ids 2010 to 2066 inclusive, which is 57 ids.
    */
   @Override
-  public List<SylarioBean> queryTo() {
+  public List<SylarioBean> queryCartoon() {
     final String _sql = "SELECT * FROM SylarioBean WHERE id BETWEEN 2010 AND 2066";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
@@ -467,7 +467,7 @@ public final class EmojEntityDao_Impl implements EmojEntityDao {
    * bound of 1001.
    */
   @Override
-  public List<SylarioBean> queryAnd() {
+  public List<SylarioBean> queryCouple() {
     final String _sql = "SELECT * FROM SylarioBean WHERE id BETWEEN 1002 AND 1171";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
@@ -548,11 +548,11 @@ public final class EmojEntityDao_Impl implements EmojEntityDao {
   }
 
   /**
-   * Covers ids 1172 to 1411 inclusive, which is 240 ids. It starts right after queryAnd's upper
+   * Covers ids 1172 to 1411 inclusive, which is 240 ids. It starts right after queryCouple's upper
    * bound of 1171.
    */
   @Override
-  public List<SylarioBean> queryThen() {
+  public List<SylarioBean> queryCute() {
     final String _sql = "SELECT * FROM SylarioBean WHERE id BETWEEN 1172 AND 1411";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
@@ -633,11 +633,11 @@ public final class EmojEntityDao_Impl implements EmojEntityDao {
   }
 
   /**
-   * Covers ids 1412 to 1428 inclusive, which is 17 ids. It follows queryThen's upper bound of
+   * Covers ids 1412 to 1428 inclusive, which is 17 ids. It follows queryCute's upper bound of
    * 1411.
    */
   @Override
-  public List<SylarioBean> queryNext() {
+  public List<SylarioBean> queryGame() {
     final String _sql = "SELECT * FROM SylarioBean WHERE id BETWEEN 1412 AND 1428";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
@@ -722,7 +722,7 @@ public final class EmojEntityDao_Impl implements EmojEntityDao {
    * 1668.
    */
   @Override
-  public List<SylarioBean> queryHe() {
+  public List<SylarioBean> querySpoof() {
     final String _sql = "SELECT * FROM SylarioBean WHERE id BETWEEN 1669 AND 1908";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
@@ -803,7 +803,8 @@ public final class EmojEntityDao_Impl implements EmojEntityDao {
   }
 
   /**
-   * Covers ids 1909 to 2008 inclusive, which is 100 ids. It follows queryHe's upper bound of 1908.
+   * Covers ids 1909 to 2008 inclusive, which is 100 ids. It follows querySpoof's upper bound of
+   * 1908.
    */
   @Override
   public List<SylarioBean> queryStar() {
@@ -887,7 +888,7 @@ public final class EmojEntityDao_Impl implements EmojEntityDao {
   }
 
   /**
-   * Covers ids 481 to 720 inclusive, which is 240 ids. It follows queryFor's upper bound of 480.
+   * Covers ids 481 to 720 inclusive, which is 240 ids. It follows queryDoutu's upper bound of 480.
    */
   @Override
   public List<SylarioBean> queryDong() {
@@ -1139,7 +1140,7 @@ public final class EmojEntityDao_Impl implements EmojEntityDao {
   }
 
   /**
-   * Covers ids 1429 to 1668 inclusive, which is 240 ids. It follows queryNext's upper bound of
+   * Covers ids 1429 to 1668 inclusive, which is 240 ids. It follows queryGame's upper bound of
    * 1428.
    */
   @Override

@@ -36,7 +36,7 @@ public interface MusicEntityDao {
     MusicBean queryRing(String name);
 
     /**
-     * The same id window as EmojEntityDao.queryFor, applied to MusicBean.
+     * The same id window as EmojEntityDao.queryDoutu, applied to MusicBean.
      */
     @Query("SELECT * FROM MusicBean WHERE id BETWEEN 241 AND 480")
     List<MusicBean> queryFor();

@@ -37,13 +37,13 @@ public interface TouxiangEntityDao {
     List<TouxiangBean> queryWei();
 
     @Query("SELECT * FROM TouxiangBean WHERE id BETWEEN 126 AND 297")
-    List<TouxiangBean> queryOn();
+    List<TouxiangBean> queryBoy();
 
     @Query("SELECT * FROM TouxiangBean WHERE id BETWEEN 527 AND 646")
-    List<TouxiangBean> queryTo();
+    List<TouxiangBean> queryCouple();
 
     @Query("SELECT * FROM TouxiangBean WHERE id BETWEEN 647 AND 816")
-    List<TouxiangBean> queryThen();
+    List<TouxiangBean> queryAnime();
 
     @Query("SELECT * FROM TouxiangBean WHERE id BETWEEN 298 AND 526")
     List<TouxiangBean> queryFor();

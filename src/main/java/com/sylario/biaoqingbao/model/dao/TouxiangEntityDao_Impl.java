@@ -256,7 +256,7 @@ public final class TouxiangEntityDao_Impl implements TouxiangEntityDao {
    * Returns rows with id below 420, with 420 itself excluded.
    */
   @Override
-  public List<TouxiangBean> queryTo() {
+  public List<TouxiangBean> queryCouple() {
     final String _sql = "SELECT * FROM TouxiangBean WHERE id < 420";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = db.query(_statement);
@@ -435,7 +435,7 @@ public final class TouxiangEntityDao_Impl implements TouxiangEntityDao {
    * bound.
    */
   @Override
-  public List<TouxiangBean> queryOn() {
+  public List<TouxiangBean> queryBoy() {
     final String _sql = "SELECT * FROM TouxiangBean WHERE id BETWEEN 949 AND 1299";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = db.query(_statement);
@@ -521,11 +521,11 @@ public final class TouxiangEntityDao_Impl implements TouxiangEntityDao {
   }
 
   /**
-   * Inclusive range 1300 through 1425, at most 126 rows. It starts right after queryOn's upper
+   * Inclusive range 1300 through 1425, at most 126 rows. It starts right after queryBoy's upper
    * bound.
    */
   @Override
-  public List<TouxiangBean> queryThen() {
+  public List<TouxiangBean> queryAnime() {
     final String _sql = "SELECT * FROM TouxiangBean WHERE id BETWEEN 1300 AND 1425";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = db.query(_statement);
@@ -611,7 +611,7 @@ public final class TouxiangEntityDao_Impl implements TouxiangEntityDao {
   }
 
   /**
-   * Inclusive range 1426 through 1505, at most 80 rows. It starts right after queryThen's upper
+   * Inclusive range 1426 through 1505, at most 80 rows. It starts right after queryAnime's upper
    * bound.
    */
   @Override

@@ -102,15 +102,15 @@ public class EmojiDetailActivityPresenter extends EmojiDetailActivityContract.Pr
                         title = "搞笑" ;
                         break;
                     case 4:
-                        populars = emojDao.queryWith();
+                        populars = emojDao.queryPopular();
                         title = "热门表情" ;
                         break;
                     case 5:
-                        populars = emojDao.queryFor();
+                        populars = emojDao.queryDoutu();
                         title = "斗图表情" ;
                         break;
                     case 6:
-                        populars = emojDao.queryTo();
+                        populars = emojDao.queryCartoon();
                         title = "卡通表情" ;
                         break;
                 }

@@ -74,13 +74,13 @@ public class ClassesListFragmentPresenter extends ClassesListFragmentContract.Pr
                         // Cases follow the title order in ClassesEmojiFragment.mTitle.
                         switch (mType){
                             case 0:
-                                return emojDao.queryAnd();
+                                return emojDao.queryCouple();
                             case 1:
-                                return emojDao.queryThen();
+                                return emojDao.queryCute();
                             case 2:
-                                return emojDao.queryNext();
+                                return emojDao.queryGame();
                             case 3:
-                                return emojDao.queryHe();
+                                return emojDao.querySpoof();
                             case 4:
                                 return emojDao.queryStar();
                         }

@@ -64,7 +64,7 @@ public class HomeEmojiFragmentPresenter extends HomeEmojiFragmentContract.Presen
     }
 
     /**
-     * Reads the queryWith list. If it is empty, the table is seeded from the files directory
+     * Reads the queryPopular list. If it is empty, the table is seeded from the files directory
      * first.
      */
     public void updateDBFileInfo() {
@@ -72,7 +72,7 @@ public class HomeEmojiFragmentPresenter extends HomeEmojiFragmentContract.Presen
                 .map(new Function<Integer, List<SylarioBean>>() {
                     @Override
                     public List<SylarioBean> apply(Integer integer) throws Exception {
-                        List<SylarioBean> tupians = emojDao.queryWith();
+                        List<SylarioBean> tupians = emojDao.queryPopular();
                         // An empty result triggers seeding. The freshly built list, not a second
                         // query, is what gets delivered.
                         if (tupians.size() <= 0) {
@@ -125,7 +125,7 @@ public class HomeEmojiFragmentPresenter extends HomeEmojiFragmentContract.Presen
                 .map(new Function<Integer, List<SylarioBean>>() {
                     @Override
                     public List<SylarioBean> apply(Integer integer) throws Exception {
-                        List<SylarioBean> doutus = emojDao.queryFor();
+                        List<SylarioBean> doutus = emojDao.queryDoutu();
 
                         Log.i(TAG, "updateDouExpressionInfo finish id:");
                         return doutus;
@@ -166,10 +166,10 @@ public class HomeEmojiFragmentPresenter extends HomeEmojiFragmentContract.Presen
                 .map(new Function<Integer, List<SylarioBean>>() {
                     @Override
                     public List<SylarioBean> apply(Integer integer) throws Exception {
-                        List<SylarioBean> cartoons = emojDao.queryTo();
+                        List<SylarioBean> cartoons = emojDao.queryCartoon();
                         Log.i(TAG, "updateCartoonExpressionInfo finish id:");
                         // Same seeding rule as updateDBFileInfo, but here it applies when the
-                        // queryTo list is empty.
+                        // queryCartoon list is empty.
                         if (cartoons.size() <= 0) {
                             cartoons = getSylarioFileFromStage();
                             emojDao.insert(cartoons);

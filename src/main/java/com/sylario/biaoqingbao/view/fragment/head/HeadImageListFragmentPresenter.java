@@ -66,11 +66,11 @@ public class HeadImageListFragmentPresenter extends HeadImageListFragmentContrac
                         // to null.
                         switch (mType) {
                             case 0:
-                                return touxiangDao.queryTo();
+                                return touxiangDao.queryCouple();
                             case 1:
-                                return touxiangDao.queryOn();
+                                return touxiangDao.queryBoy();
                             case 2:
-                                return touxiangDao.queryThen();
+                                return touxiangDao.queryAnime();
                             case 3:
                                 return touxiangDao.queryWei();
                         }
