@@ -13,11 +13,11 @@ public class CommonUtil {
         int hh = seconds / 3600;
 
         if (hh <= 0 && mm <= 0) {
-            timeStr = String.format("00:%02d", Integer.valueOf(ss));
+            timeStr = String.format("00:%02d", ss);
         } else if (hh < 0) {
-            timeStr = String.format("%02d:%02d", Integer.valueOf(mm), Integer.valueOf(ss));
+            timeStr = String.format("%02d:%02d", mm, ss);
         } else {
-            timeStr = String.format("%02d:%02d:%02d", Integer.valueOf(hh), Integer.valueOf(mm), Integer.valueOf(ss));
+            timeStr = String.format("%02d:%02d:%02d", hh, mm, ss);
         }
         return timeStr;
     }

@@ -91,15 +91,15 @@ public class EditHeadViewAdapter extends RecyclerView.Adapter {
         EditHeadViewAdapter.RecentHeadViewHolder popularViewHolder = (EditHeadViewAdapter.RecentHeadViewHolder) holder;
         TouxiangBean sylarioBean = list.get(position);
         // 从内容中截取以 http 开头、到下一个双引号为止的图片地址
-        String json = sylarioBean.content.toString();
+        String json = sylarioBean.content;
         int start = json.indexOf("http");
         json = json.substring(start);
-        int end = json.indexOf(34);
+        int end = json.indexOf('"');
         String url = json.substring(0, end);
 
         Glide.with(context).load(url).into(popularViewHolder.iv_recent);
 
-        popularViewHolder.iv_recent.setTag(Integer.valueOf(position));
+        popularViewHolder.iv_recent.setTag(position);
         popularViewHolder.iv_recent.setOnClickListener(onClickListener);
 
         // Detach the recycled row's old listener first, so setting the box here does not toggle

@@ -65,7 +65,7 @@ public class EmojiPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     // The placeholder shows until Glide finishes loading data.
     Glide.with(context).load(data).placeholder(R.mipmap.aa_biaoqing_zanwei).into(popularViewHolder.iv_icon);
 
-    popularViewHolder.iv_icon.setTag(Integer.valueOf(position));
+    popularViewHolder.iv_icon.setTag(position);
     // A new listener per bind captures position and data as final values, so a click reports the
     // values from this bind.
     popularViewHolder.iv_icon.setOnClickListener(new View.OnClickListener() {

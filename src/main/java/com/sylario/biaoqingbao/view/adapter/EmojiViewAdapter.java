@@ -98,7 +98,7 @@ public class EmojiViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         Log.d(TAG , "onBindViewHolder id:"+sylarioBean.id+"  "+sylarioBean.content);
 
-        popularViewHolder.iv_icon.setTag(Integer.valueOf(position));
+        popularViewHolder.iv_icon.setTag(position);
         popularViewHolder.iv_icon.setOnClickListener(onClickListener);
     }
 

@@ -17,9 +17,9 @@ public class DetailActivity extends PlayerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_detail);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        mCoverView = (MusicCoverView) findViewById(R.id.cover);
-        container = (FrameLayout) findViewById(R.id.container);
+        iv_back = findViewById(R.id.iv_back);
+        mCoverView = findViewById(R.id.cover);
+        container = findViewById(R.id.container);
         mCoverView.setCallbacks(new MusicCoverView.Callbacks() {
             @Override
             public void onMorphEnd(MusicCoverView coverView) {

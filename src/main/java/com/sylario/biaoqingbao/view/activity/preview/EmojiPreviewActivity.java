@@ -71,7 +71,7 @@ public class EmojiPreviewActivity extends BaseActivity implements EmojiPreviewAc
         rv_content.setAdapter(adapter);
         // Three columns per row.
         rv_content.setLayoutManager(new GridLayoutManager(getParent(), 3));
-        rv_content.addItemDecoration(new GridDividerItemDecoration(getApplicationContext(), (int)10, 0, 0));
+        rv_content.addItemDecoration(new GridDividerItemDecoration(getApplicationContext(), 10, 0, 0));
 
         VTBEventMgr.getInstance().statEventBanner(this, container);
         VTBEventMgr.getInstance().statEventActivity(this);

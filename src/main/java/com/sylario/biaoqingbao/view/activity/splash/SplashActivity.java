@@ -43,7 +43,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
     ScreenUtil.fullScreen(this);
 
     setContentView(R.layout.activity_splash);
-    container = (FrameLayout) this.findViewById(R.id.container);
+    container = this.findViewById(R.id.container);
 
     presenter = new SplashActivityPresenter(this);
     presenter.takeView(this, getIntent().getExtras());

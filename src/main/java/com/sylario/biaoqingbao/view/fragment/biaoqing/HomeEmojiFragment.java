@@ -64,7 +64,7 @@ public class HomeEmojiFragment extends Fragment implements HomeEmojiFragmentCont
         initView(view);
         // container5 is looked up after initView and handed to the event manager for the express
         // slot.
-        container5 = (FrameLayout) view.findViewById(R.id.container5);
+        container5 = view.findViewById(R.id.container5);
         VTBEventMgr.getInstance().statEventExpress(getActivity(), container5);
         return view;
     }

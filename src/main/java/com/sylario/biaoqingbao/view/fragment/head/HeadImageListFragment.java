@@ -104,7 +104,7 @@ public class HeadImageListFragment extends Fragment implements HeadImageListFrag
                 });
             }
         });
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rclDongman);
+        RecyclerView recyclerView = rootView.findViewById(R.id.rclDongman);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         gridDividerItemDecoration = new GridDividerItemDecoration(getContext(), 10, 0, 0);
