@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.sylario.biaoqingbao.R;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +63,6 @@ public class HeadImageDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         final ViewHolder viewHolder = (ViewHolder) holder;
         final String data = list.get(position);
         Log.d(TAG, "onBindViewHolder data:" + data);
-        Gson gson = new Gson();
         // The placeholder shows until the image loads. Loading into a recycled ImageView replaces
         // Glide's earlier request for that view.
         Glide.with(context)

@@ -95,8 +95,7 @@ public class EmojiColletionActivityPresenter extends EmojiColletionActivityContr
                 .map(new Function<Integer, List<SylarioBean>>() {
                     @Override
                     public List<SylarioBean> apply(Integer integer) throws Exception {
-                        List<SylarioBean> list = emojDao.queryShouCang();
-                        return list;
+                        return emojDao.queryShouCang();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -95,8 +95,7 @@ public class HeadImageCollectionActivityPresenter extends HeadImageCollectionAct
                 .map(new Function<Integer, List<TouxiangBean>>() {
                     @Override
                     public List<TouxiangBean> apply(Integer integer) throws Exception {
-                        List<TouxiangBean> list = touxiangDao.queryShouCang();
-                        return list;
+                        return touxiangDao.queryShouCang();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

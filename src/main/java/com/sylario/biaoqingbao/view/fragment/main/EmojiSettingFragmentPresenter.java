@@ -138,8 +138,7 @@ public class EmojiSettingFragmentPresenter extends EmojiSettingFragmentContract.
                     @Override
                     public List<SylarioBean> apply(Integer count) throws Exception {
                         // The result may be null; the view ignores null lists.
-                        List<SylarioBean> sylarioBeans = emojDao.queryShouCang();
-                        return sylarioBeans;
+                        return emojDao.queryShouCang();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -177,8 +176,7 @@ public class EmojiSettingFragmentPresenter extends EmojiSettingFragmentContract.
                     @Override
                     public List<TouxiangBean> apply(Integer count) throws Exception {
                         // The result may be null; the view ignores null lists.
-                        List<TouxiangBean> sylarioBeans = touxiangDao.queryShouCang();
-                        return sylarioBeans;
+                        return touxiangDao.queryShouCang();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

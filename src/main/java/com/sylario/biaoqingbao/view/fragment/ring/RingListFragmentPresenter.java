@@ -127,8 +127,7 @@ public class RingListFragmentPresenter extends RingListFragmentContract.Presente
                             }
                         } else {//本地：扫描本地文件里面是否有mp3歌曲
                             Log.d(TAG,"init type:" + mType);
-                            List<MusicBean> list = ScanMusicUtils.getMusicData(mActivity);
-                            datas = list;
+                            datas = ScanMusicUtils.getMusicData(mActivity);
                         }
 
                         return datas;
