@@ -89,9 +89,9 @@ public class EditHeadViewAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         EditHeadViewAdapter.RecentHeadViewHolder popularViewHolder = (EditHeadViewAdapter.RecentHeadViewHolder) holder;
-        TouxiangBean sylarioBean = list.get(position);
+        TouxiangBean touxiangBean = list.get(position);
         // 从内容中截取以 http 开头、到下一个双引号为止的图片地址
-        String json = sylarioBean.content;
+        String json = touxiangBean.content;
         int start = json.indexOf("http");
         json = json.substring(start);
         int end = json.indexOf('"');
@@ -185,9 +185,9 @@ public class EditHeadViewAdapter extends RecyclerView.Adapter {
         isSelectAll = false;
 
         Log.i(TAG , " updateData 0 size:"+list.size());
-        for(TouxiangBean sylarioBean : deleteModels){
-            if(list.contains(sylarioBean)){
-                list.remove(sylarioBean);
+        for(TouxiangBean touxiangBean : deleteModels){
+            if(list.contains(touxiangBean)){
+                list.remove(touxiangBean);
             }
         }
         Log.i(TAG , " updateData size:"+list.size());

@@ -80,8 +80,8 @@ public class MainActivity extends BaseActivity implements MainActivityContract.V
         fragments.add(new EmojiSettingFragment());
         // The four pages are indexed 0 to 3. The id switch in onCheckedChangeListener must use
         // these same indexes.
-        MainAdapter sixViewPageAdapter = new MainAdapter(getSupportFragmentManager(), fragments);
-        pageView.setAdapter(sixViewPageAdapter);
+        MainAdapter mainAdapter = new MainAdapter(getSupportFragmentManager(), fragments);
+        pageView.setAdapter(mainAdapter);
         pageView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

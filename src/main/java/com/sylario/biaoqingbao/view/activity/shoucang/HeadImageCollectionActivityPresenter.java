@@ -105,9 +105,9 @@ public class HeadImageCollectionActivityPresenter extends HeadImageCollectionAct
                     }
 
                     @Override
-                    public void onNext(List<TouxiangBean> sylarioFileModels) {
+                    public void onNext(List<TouxiangBean> touxiangBeans) {
                         if (view != null) {
-                            view.showDataInfo1(sylarioFileModels);
+                            view.showDataInfo1(touxiangBeans);
                         }
                     }
 

@@ -100,7 +100,7 @@ public class EmojiSettingFragmentPresenter extends EmojiSettingFragmentContract.
                     }
 
                     @Override
-                    public void onNext(Integer sylarioBeans) {
+                    public void onNext(Integer integer) {
                         if (view != null) {
                             view.cancelLoading();
                             view.showMessage("清理成功");
@@ -186,9 +186,9 @@ public class EmojiSettingFragmentPresenter extends EmojiSettingFragmentContract.
                     }
 
                     @Override
-                    public void onNext(List<TouxiangBean> sylarioBeans) {
+                    public void onNext(List<TouxiangBean> touxiangBeans) {
                         if (view != null) {
-                            view.showRecentInfo(sylarioBeans);
+                            view.showRecentInfo(touxiangBeans);
                         }
                     }
 
