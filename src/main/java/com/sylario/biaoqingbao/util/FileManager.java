@@ -56,7 +56,7 @@ public class FileManager {
         String state = Environment.getExternalStorageState();
         if (Environment.MEDIA_MOUNTED.equals(state)) {  //判断sdcard是否已挂载
             //有SD卡，并且可以读写
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String[] permissionNames = new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 int i = 0;
@@ -64,7 +64,7 @@ public class FileManager {
                     String permissionName = permissionNames[i];
 
                     //检测是否有存储读写权限
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // checkSelfPermission returns 0 when granted and -1 when denied, so the
                         // sum is 0 only when both are granted.
                         int permissionCheck = context.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) +

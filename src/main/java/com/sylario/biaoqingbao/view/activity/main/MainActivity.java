@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity implements MainActivityContract.V
      * Below API 23 nothing is requested.
      */
     public void applypermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean isNeedRequestPremission = false;
             for (int i = 0; i < allpermissions.length; i++) {
                 if (ContextCompat.checkSelfPermission(getApplicationContext(), allpermissions[i]) != PackageManager.PERMISSION_GRANTED) {

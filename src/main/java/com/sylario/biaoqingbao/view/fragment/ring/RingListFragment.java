@@ -142,7 +142,7 @@ public class RingListFragment extends BaseFragment implements RingListFragmentCo
         File file = new File(file_path);
         Log.d("test","exists = " + file.exists() + "   path = " + file_path + " --- " + file.getName());
         // 1.检查是否获取 WRITE_SETTINGS 权限, 进行界面引导 注意这不属于系统的运行时权限,ACTION_MANAGE_WRITE_SETTINGS
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(getActivity())) {
                 requestWriteSettings();
                 return;
